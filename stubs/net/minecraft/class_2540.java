@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PacketByteBuf, reading a byte buffer.
+// Stand-in for Minecraft's PacketByteBuf, on a ByteBuffer.
 package net.minecraft;
 
 import java.nio.ByteBuffer;

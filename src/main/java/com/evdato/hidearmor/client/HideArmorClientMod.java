@@ -5,6 +5,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_1304;
 import net.minecraft.class_2960;
@@ -27,6 +28,7 @@ public final class HideArmorClientMod implements ClientModInitializer {
                 }
             });
         });
+        ClientPlayConnectionEvents.DISCONNECT.register((handler, client) -> HIDDEN_MASKS.clear());
     }
 
     public static boolean isHidden(UUID uuid, class_1304 slot) {

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.UUID;
 
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
 import net.minecraft.class_1304;
 import net.minecraft.client.main.Main;
 
@@ -15,7 +16,7 @@ class HideArmorClientModTest {
     private static final UUID PLAYER = UUID.randomUUID();
 
     @Test
-    void syncHidesExactlyTheMaskedSlotsUntilCleared() throws Exception {
+    void syncHidesExactlyTheMaskedSlotsUntilCleared() {
         class_1304[] slotOfBit = {class_1304.field_6169, class_1304.field_6174, class_1304.field_6172, class_1304.field_6166, null};
         for (int bit = 0; bit < slotOfBit.length; bit++) {
             Main.main(new String[] {PLAYER + "=" + ((1 << bit) & 15)});
@@ -23,10 +24,13 @@ class HideArmorClientModTest {
                 assertEquals(slot == slotOfBit[bit], HideArmorClientMod.isHidden(PLAYER, slot));
             }
         }
+        Main.main(new String[] {PLAYER + "=1"});
+        ClientPlayConnectionEvents.DISCONNECT.forEach(listener -> listener.onPlayDisconnect(null, null));
+        assertFalse(HideArmorClientMod.isHidden(PLAYER, class_1304.field_6169));
     }
 
     @Test
-    void renderedSlotIsHiddenOnlyForThatPlayerWhileRendering() throws Exception {
+    void renderedSlotIsHiddenOnlyForThatPlayerWhileRendering() {
         UUID other = UUID.randomUUID();
         Main.main(new String[] {PLAYER + "=1", other + "=1"});
         HideArmorClientMod.beginRender(PLAYER);

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ClientPlayNetworking, with the game's hand-over of a received packet.
+// Stand-in for Fabric API's ClientPlayNetworking; receive is the game's hand-over of a packet.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import java.util.HashMap;
