@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_970.class)
 public abstract class ArmorFeatureRendererMixin {
     @Inject(method = "method_4169", at = @At("HEAD"), cancellable = true)
-    private void evdato_hidearmor_client$hideLocalArmor(
+    private void evdato_hidearmor_client$hideArmor(
         class_4587 matrices,
         class_4597 vertexConsumers,
         class_1309 entity,
